@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,6 +49,14 @@ final class Ecrans
     {
         return activite.getWindow().getDecorView().findViewWithTag(nom);
     }
+
+    /** Types into an entry (its EditText follows its caption). */
+    static void saisir(Activity activite, String nom, String texte)
+    {
+        ((EditText) ((ViewGroup) vue(activite, nom)).getChildAt(1)).setText(texte);
+    }
+
+    static int fond(View vue) { return ((ColorDrawable) vue.getBackground()).getColor(); }
 
     static CheckBox coche(View interrupteur) { return (CheckBox) ((ViewGroup) interrupteur).getChildAt(0); }
 

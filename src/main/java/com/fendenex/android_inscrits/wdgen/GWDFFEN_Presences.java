@@ -778,7 +778,7 @@ public class GWDFFEN_Presences
 
                 // The message uses the raw entry text. With an entry of "abc", the label reads
                 // "abc introuvable" even though the search used the uppercased value.
-                this.mWD_LIB_CR.setValeur(WDAPIChaine.chaineConstruit(new WDChaine("<%1> introuvable"), new String[] {this.mWD_SAI_NomClient.getString()}));
+                this.mWD_LIB_CR.setValeur(WDAPIChaine.chaineConstruit(new WDChaine("%1 introuvable"), new String[] {this.mWD_SAI_NomClient.getString()}));
                 // The label starts hidden, so it has to be shown for the message to appear
                 this.mWD_LIB_CR.setVisible(true);
 
