@@ -50,10 +50,15 @@ final class Ecrans
         return activite.getWindow().getDecorView().findViewWithTag(nom);
     }
 
-    /** Types into an entry (its EditText follows its caption). */
-    static void saisir(Activity activite, String nom, String texte)
+    /** The EditText of an entry (it follows its caption). */
+    static EditText saisie(Activity activite, String nom) { return (EditText) ((ViewGroup) vue(activite, nom)).getChildAt(1); }
+
+    /** Clicks a row of the looper of FEN_Presences and returns the activity that it opens (FEN_Details). */
+    static Activity selectionner(Activity presences, int position)
     {
-        ((EditText) ((ViewGroup) vue(activite, nom)).getChildAt(1)).setText(texte);
+        ListView liste = vue(presences, "ZR_INSCRIPTION");
+        liste.performItemClick(liste.getChildAt(position), position, position);
+        return suivante(presences);
     }
 
     static int fond(View vue) { return ((ColorDrawable) vue.getBackground()).getColor(); }
