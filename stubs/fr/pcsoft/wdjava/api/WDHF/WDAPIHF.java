@@ -81,13 +81,19 @@ public class WDAPIHF
     public static void fichierVersEcran()
     {
         for (WDAbstractChamp champ : WDFenetre.getFenetreCourante().getChamps())
-            if (champ.getRubriqueLiee() != null) champ.setValeur(champ.getRubriqueLiee());
+        {
+            WDRubrique rubrique = champ.getRubriqueLiee();
+            if (rubrique != null) champ.setValeur(rubrique);
+        }
     }
 
     /** Copies the bound controls of the current window into the record buffers. */
     public static void ecranVersFichier()
     {
         for (WDAbstractChamp champ : WDFenetre.getFenetreCourante().getChamps())
-            if (champ.getRubriqueLiee() != null) champ.getRubriqueLiee().setValeur(champ);
+        {
+            WDRubrique rubrique = champ.getRubriqueLiee();
+            if (rubrique != null) rubrique.setValeur(champ);
+        }
     }
 }

@@ -53,8 +53,9 @@ public class WDFichier
     /** The column of this name, found without case or accents. */
     public String colonne(String rubrique)
     {
+        String cherchee = WDAPIHF.normaliser(rubrique);
         for (String colonne : colonnes.keySet())
-            if (WDAPIHF.normaliser(colonne).equals(WDAPIHF.normaliser(rubrique))) return colonne;
+            if (WDAPIHF.normaliser(colonne).equals(cherchee)) return colonne;
         return rubrique;
     }
 

@@ -131,7 +131,6 @@ public abstract class WDAbstractChamp extends WDObjet
     /** Builds the control's own view, showing its value. */
     public View construireVue(Context contexte)
     {
-        vue = null;
         View v = vueDe(contexte);
         afficher(v, super.getValeur());
         v.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,7 +20,6 @@ public abstract class WDFenetre extends WDAbstractChamp
     private static WDFenetre courante;
 
     private final Map<String, WDAbstractChamp> champs = new LinkedHashMap<>();
-    private final Map<String, WDObjet> variablesGlobales = new HashMap<>();
     private WDObjet[] parametres;
     private String titre;
     private Activity activite;
@@ -44,7 +42,8 @@ public abstract class WDFenetre extends WDAbstractChamp
 
     public void ajouter(String nom, WDAbstractChamp champ) { champs.put(nom, champ); }
 
-    public void ajouterVariableGlobale(String nom, WDObjet valeur) { variablesGlobales.put(nom, valeur); }
+    // nothing here reads a window's globals by name: there is nothing to keep
+    public void ajouterVariableGlobale(String nom, WDObjet valeur) { }
 
     public void setTitre(String titre) { this.titre = titre; }
 

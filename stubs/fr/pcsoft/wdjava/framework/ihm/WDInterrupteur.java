@@ -33,11 +33,13 @@ public class WDInterrupteur extends WDAbstractChamp
         return cases;
     }
 
-    @Override
-    public void afficher(View vue, Object valeur) { ((CheckBox) ((LinearLayout) vue).getChildAt(0)).setChecked(new WDObjet(valeur).getBoolean()); }
+    private static CheckBox coche(View vue) { return (CheckBox) ((LinearLayout) vue).getChildAt(0); }
 
     @Override
-    protected Object lire(View vue) { return ((CheckBox) ((LinearLayout) vue).getChildAt(0)).isChecked(); }
+    public void afficher(View vue, Object valeur) { coche(vue).setChecked(new WDObjet(valeur).getBoolean()); }
+
+    @Override
+    protected Object lire(View vue) { return coche(vue).isChecked(); }
 
     // styling that this stand-in does not show
     public void setColonneProportionnelle(boolean proportionnelle) { }
