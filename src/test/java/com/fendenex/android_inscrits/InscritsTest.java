@@ -122,6 +122,7 @@ public class InscritsTest
         assertEquals("JULIE", Ecrans.saisie(details, "SAIS_PRENOM").getText().toString());
         assertEquals("0", Ecrans.saisie(details, "SAIS_NB_ACCOMPAGNATEURS").getText().toString());
         assertFalse(Ecrans.coche(Ecrans.vue(details, "INTER_PRESENT")).isChecked());
+        assertEquals("Présent", Ecrans.coche(Ecrans.vue(details, "INTER_PRESENT")).getText().toString());
     }
 
     @Test
@@ -147,7 +148,8 @@ public class InscritsTest
     @Test
     public void fenDetailsSansParametreSignaleLErreurEtResteVide()
     {
-        Ecrans.selectionner(Ecrans.demarrer(), 2);
+        Activity presences = Ecrans.demarrer();
+        Ecrans.selectionner(presences, 2);
 
         // the parameter of that opening does not serve this one
         Activity details = Robolectric.buildActivity(GWDFFEN_Details.WDActiviteFenetre.class).setup().get();
@@ -156,5 +158,8 @@ public class InscritsTest
         for (String saisie : new String[] {"SAIS_SOCIETE", "SAIS_NOM", "SAIS_PRENOM", "SAIS_NB_ACCOMPAGNATEURS"})
             assertEquals("", Ecrans.saisie(details, saisie).getText().toString());
         assertFalse(Ecrans.coche(Ecrans.vue(details, "INTER_PRESENT")).isChecked());
+        // nothing was found: Appliquer has no record to write its empty fields over
+        Ecrans.vue(details, "BTN_Appliquer").performClick();
+        assertEquals(LISTE, Ecrans.lignes(presences));
     }
 }

@@ -130,11 +130,12 @@ public class WDFichier
         return courant != -1 && base().update(nom, valeurs(), "rowid = ?", new String[] {String.valueOf(courant)}) == 1;
     }
 
-    /** Reads the first record, in key order, whose key equals the value; no value finds nothing. */
+    /** Reads the first record, in key order, whose key equals the value; no value finds nothing, and a miss leaves no current record. */
     boolean litRecherchePremier(String rubrique, WDObjet valeur)
     {
         String colonne = colonne(rubrique);
         trouve = valeur != null && lire(" WHERE " + colonne + " = ? ORDER BY " + colonne + ", rowid", valeur.getString());
+        if (!trouve) courant = -1;
         return trouve;
     }
 
