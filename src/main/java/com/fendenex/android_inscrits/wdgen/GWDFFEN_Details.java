@@ -30,7 +30,7 @@ public class GWDFFEN_Details extends WDFenetre
 		int wdtaillerecuperationglobale = p_recuperationglobale != null ? p_recuperationglobale.length : 0;
 		if (wdtaillerecuperationglobale>0)
 		{
-			 vWD_gnIDClient = (WDObjet)p_recuperationglobale[0];
+			 vWD_gnIDClient = p_recuperationglobale[0];
 		}
 		else
 		{
