@@ -140,9 +140,7 @@ public class GWDFFEN_Presences
                 setLiaisonFichier("inscription", "nom");
                 setAncrage(0);
                 setTailleMin(0, 0);
-                // 2147483647 is Integer.MAX_VALUE, so the maximum size places no practical bound
-                // on the label.
-                setTailleMax(2147483647, 2147483647);
+                setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 setVisibleInitial(true);
                 setAltitude(4);
                 setTauxAncrage(1000, 1000, 1000, 1000);
@@ -188,7 +186,7 @@ public class GWDFFEN_Presences
                 setLiaisonFichier("inscription", "idinscription");
                 setAncrage(0);
                 setTailleMin(0, 0);
-                setTailleMax(2147483647, 2147483647);
+                setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 // This label is never shown. It exists to hold idinscription for ATT_NumClient,
                 // even though its caption reads NumClient.
                 setVisibleInitial(false);
@@ -262,7 +260,7 @@ public class GWDFFEN_Presences
                 setLiaisonFichier("inscription", "present");
                 setAncrage(0);
                 setTailleMin(0, 0);
-                setTailleMax(2147483647, 2147483647);
+                setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 setVisibleInitial(true);
                 setNumTab(22);
                 setAltitude(2);
@@ -335,7 +333,7 @@ public class GWDFFEN_Presences
                 setLiaisonFichier("inscription", "societe");
                 setAncrage(0);
                 setTailleMin(0, 0);
-                setTailleMax(2147483647, 2147483647);
+                setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 setVisibleInitial(true);
                 setAltitude(3);
                 setTauxAncrage(1000, 1000, 1000, 1000);
@@ -430,7 +428,7 @@ public class GWDFFEN_Presences
             // fields of that same file.
             setSourceRemplissage("inscription", "societe", "", "", true, "", false);
             setTailleMin(0, 0);
-            setTailleMax(2147483647, 2147483647);
+            setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             setVisibleInitial(true);
             setNumTab(1);
             setAltitude(1);
@@ -612,7 +610,7 @@ public class GWDFFEN_Presences
             setImageEtat(1);
             setImageFondEtat(5);
             setTailleMin(0, 0);
-            setTailleMax(2147483647, 2147483647);
+            setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
             setVisibleInitial(true);
             setNumTab(23);
             setAltitude(4);
