@@ -727,20 +727,20 @@ public class GWDFFEN_Presences
         // This opening call is paired with finExecProcLocale in the finally block, so the
         // procedure context is closed even when a file access throws.
         initExecProcLocale("AfficheDétails");
-        WDObjet vWD_piste = new WDChaine();
+        WDObjet vWD_details = new WDChaine();
         try {
             // Builds "civilite prenom nom" joined by single spaces. With civilite "M", prenom "A"
             // and nom "B" the text is "M A B". An empty field still leaves its separating space in
             // place.
-            vWD_piste.setValeur(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("civilite").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("prenom")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("nom")));
+            vWD_details.setValeur(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("civilite").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("prenom")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("nom")));
 
             // Société is appended on its own line only when the field is non-empty, so a record
             // without a société produces no trailing line break.
             if (WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("societe").opDiff("")) {
-                vWD_piste.setValeur(vWD_piste.opPlus(new WDChaine("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("societe"))));
+                vWD_details.setValeur(vWD_details.opPlus(new WDChaine("\r\n").opPlus(WDAPIHF.getFichierSansCasseNiAccent("inscription").getRubriqueSansCasseNiAccent("societe"))));
             }
 
-            this.mWD_LIB_CR.setValeur(vWD_piste);
+            this.mWD_LIB_CR.setValeur(vWD_details);
             this.mWD_LIB_CR.setVisible(true);
         } finally {
             finExecProcLocale();
@@ -748,14 +748,14 @@ public class GWDFFEN_Presences
     }
 
 
-    public void fWD_rechercheParNom(WDObjet prm_param) {
+    public void fWD_rechercheParNom(WDObjet prm_nom) {
         // This opening call is paired with finExecProcLocale in the finally block, so the context
         // is released on both the found and the not-found paths.
         initExecProcLocale("RechercheParNom");
         try {
             // Only the first record matching the key nom is read. If several registrations share
             // the same name, later ones are never marked present by this search.
-            WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("inscription"), WDAPIHF.getRubriqueSansCasseNiAccent("nom"), prm_param);
+            WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("inscription"), WDAPIHF.getRubriqueSansCasseNiAccent("nom"), prm_nom);
             if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("inscription")).getBoolean()) {
 
                 // The present field must be set on the record buffer before hModifie, which writes
